@@ -1,0 +1,227 @@
+package com.bumptech.glide.load;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.List;
+
+import n1.m_2;
+
+import q1.b_2;
+
+import w1.x_2;
+
+/**
+ * Runs the given {@link ImageHeaderParser}s in order until one of them returns a valid
+ * orientation or image type.
+ */
+public final class a_2 {
+
+  /**
+   * Per-parser step, so one loop in c() serves every orientation source.
+   */
+  private interface f_2 {
+    int a(ImageHeaderParser parser) throws IOException;
+  }
+
+  private interface g_2 {
+    ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException;
+  }
+
+  /**
+   * Parses the EXIF orientation from the image data provided all the given parsers until a valid
+   * result is found.
+   *
+   * @param parsers The {@link ImageHeaderParser}s to run in order to parse the orientation.
+   * @param is An {@link InputStream} to the image data to parse. This stream is not closed.
+   */
+  public static int a(final List<ImageHeaderParser> parsers, final InputStream is,
+      final b_2 byteArrayPool) throws IOException {
+    // No data yields -1, the same value c() uses for "no parser found one".
+    if (is == null) {
+      return -1;
+    } else {
+      InputStream markableInputStream = is;
+      // Streams without mark support are wrapped, so every parser can rewind to the same start.
+      if (!is.markSupported()) {
+        markableInputStream = new x_2(is, byteArrayPool);
+      }
+      // By setting a mark here we allow ourselves to reset the stream after the header has
+      // been parsed so the rest of the image data can be read from the original position.
+      markableInputStream.mark(5 * 1024 * 1024);
+
+      // reset() runs in finally, so the next parser and the caller start at the same byte even if
+      // a parser throws. The InputStream contract only guarantees reset() if no parser reads past
+      // the 5 * 1024 * 1024 = 5,242,880-byte mark limit.
+      final InputStream markedStream = markableInputStream;
+      return c(parsers, new f_2() {
+        @Override
+        public int a(ImageHeaderParser parser) throws IOException {
+          try {
+            return parser.b(markedStream, byteArrayPool);
+          } finally {
+            markedStream.reset();
+          }
+        }
+      });
+    }
+  }
+
+  /**
+   * Parses the EXIF orientation from the image data provided all the given parsers until a valid
+   * result is found.
+   *
+   * @param parsers The {@link ImageHeaderParser}s to run in order to parse the orientation.
+   * @param rewinder An {@link m_2} to the image data to parse.
+   */
+  public static int b(final List<ImageHeaderParser> parsers, final m_2 rewinder,
+                                   final b_2 byteArrayPool) throws IOException {
+    // Each parser reads a fresh stream over the descriptor, and rewinder.a() runs again after
+    // every attempt, whether or not it succeeded.
+    return c(parsers, new f_2() {
+      @Override
+      public int a(ImageHeaderParser parser) throws IOException {
+        InputStream inputStream = null;
+        try {
+          inputStream = new x_2(new FileInputStream(rewinder.a().getFileDescriptor()),
+              byteArrayPool);
+          return parser.b(inputStream, byteArrayPool);
+        } finally {
+          if (inputStream != null) {
+            // Close errors are swallowed so they cannot replace the parser's result or exception.
+            try {
+              inputStream.close();
+            } catch (IOException e) {
+              // ignored
+            }
+          }
+          rewinder.a();
+        }
+      }
+    });
+  }
+
+  /**
+   * The first parser that returns anything other than -1 wins. An empty list, or every parser
+   * returning -1, yields -1. A parser exception ends the loop and propagates.
+   */
+  private static int c(List<ImageHeaderParser> parsers,
+                                        f_2 orientationParser) throws IOException {
+    for (int i = 0, size = parsers.size(); i < size; i++) {
+      ImageHeaderParser parser = parsers.get(i);
+      final int result = orientationParser.a(parser);
+      if (result != -1) {
+        return result;
+      }
+    }
+
+    return -1;
+  }
+
+  /**
+   * Parses the {@link ImageHeaderParser.ImageType} from the image data provided all the given
+   * parsers until a valid result is found.
+   *
+   * @param parsers The {@link ImageHeaderParser}s to run in order to parse the type.
+   * @param is An {@link InputStream} to the image data to parse. This stream is not closed.
+   */
+  public static ImageHeaderParser.ImageType d(final List<ImageHeaderParser> parsers,
+      final InputStream is, final b_2 byteArrayPool) throws IOException {
+    // No data yields UNKNOWN, the value g() uses for "no parser recognised it".
+    if (is == null) {
+      return ImageHeaderParser.ImageType.UNKNOWN;
+    } else {
+      InputStream markableInputStream = is;
+      if (!is.markSupported()) {
+        markableInputStream = new x_2(is, byteArrayPool);
+      }
+      // By setting a mark here we allow ourselves to reset the stream after the header has
+      // been parsed so the rest of the image data can be read from the original position.
+      markableInputStream.mark(5 * 1024 * 1024);
+
+      final InputStream markedStream = markableInputStream;
+      return g(parsers, new g_2() {
+        @Override
+        public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
+          try {
+            return parser.c(markedStream);
+          } finally {
+            markedStream.reset();
+          }
+        }
+      });
+    }
+  }
+
+  /**
+   * Parses the {@link ImageHeaderParser.ImageType} from the image data provided all the given
+   * parsers until a valid result is found.
+   *
+   * @param parsers The {@link ImageHeaderParser}s to run in order to parse the type.
+   * @param byteBuffer A {@link ByteBuffer} to the image data to parse.
+   */
+  public static ImageHeaderParser.ImageType e(
+      final List<ImageHeaderParser> parsers, final ByteBuffer byteBuffer) throws IOException {
+    // The same buffer is handed to each parser in turn; nothing here resets its position between
+    // parsers.
+    if (byteBuffer == null) {
+      return ImageHeaderParser.ImageType.UNKNOWN;
+    } else {
+      return g(parsers, new g_2() {
+        @Override
+        public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
+          return parser.a(byteBuffer);
+        }
+      });
+    }
+  }
+
+  /**
+   * Parses the {@link com.bumptech.glide.load.ImageHeaderParser.ImageType} from the image data
+   * provided all the given parsers until a valid result is found.
+   *
+   * @param parsers The {@link ImageHeaderParser}s to run in order to parse the type.
+   * @param rewinder An {@link m_2} to the image data to parse.
+   */
+  public static ImageHeaderParser.ImageType f(final List<ImageHeaderParser> parsers,
+      final m_2 rewinder, final b_2 byteArrayPool)
+      throws IOException {
+    return g(parsers, new g_2() {
+      @Override
+      public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
+        InputStream inputStream = null;
+        try {
+          inputStream = new x_2(new FileInputStream(rewinder.a().getFileDescriptor()),
+              byteArrayPool);
+          return parser.c(inputStream);
+        } finally {
+          if (inputStream != null) {
+            try {
+              inputStream.close();
+            } catch (IOException e) {
+              // ignored
+            }
+          }
+          rewinder.a();
+        }
+      }
+    });
+  }
+
+  /**
+   * Same loop as c(), with UNKNOWN instead of -1 meaning "try the next parser".
+   */
+  private static ImageHeaderParser.ImageType g(List<ImageHeaderParser> parsers,
+                                 g_2 typeParser) throws IOException {
+    for (int i = 0, size = parsers.size(); i < size; i++) {
+      ImageHeaderParser parser = parsers.get(i);
+      final ImageHeaderParser.ImageType type = typeParser.a(parser);
+      if (type != ImageHeaderParser.ImageType.UNKNOWN) {
+        return type;
+      }
+    }
+
+    return ImageHeaderParser.ImageType.UNKNOWN;
+  }
+}
