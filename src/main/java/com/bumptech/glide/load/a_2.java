@@ -6,11 +6,11 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import n1.m_2;
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 
-import q1.b_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-import w1.x_2;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 /**
  * Runs the given {@link ImageHeaderParser}s in order until one of them returns a valid
@@ -37,7 +37,7 @@ public final class a_2 {
    * @param is An {@link InputStream} to the image data to parse. This stream is not closed.
    */
   public static int a(final List<ImageHeaderParser> parsers, final InputStream is,
-      final b_2 byteArrayPool) throws IOException {
+      final ArrayPool byteArrayPool) throws IOException {
     // No data yields -1, the same value c() uses for "no parser found one".
     if (is == null) {
       return -1;
@@ -45,7 +45,7 @@ public final class a_2 {
       InputStream markableInputStream = is;
       // Streams without mark support are wrapped, so every parser can rewind to the same start.
       if (!is.markSupported()) {
-        markableInputStream = new x_2(is, byteArrayPool);
+        markableInputStream = new RecyclableBufferedInputStream(is, byteArrayPool);
       }
       // By setting a mark here we allow ourselves to reset the stream after the header has
       // been parsed so the rest of the image data can be read from the original position.
@@ -59,7 +59,7 @@ public final class a_2 {
         @Override
         public int a(ImageHeaderParser parser) throws IOException {
           try {
-            return parser.b(markedStream, byteArrayPool);
+            return parser.getOrientation(markedStream, byteArrayPool);
           } finally {
             markedStream.reset();
           }
@@ -73,20 +73,20 @@ public final class a_2 {
    * result is found.
    *
    * @param parsers The {@link ImageHeaderParser}s to run in order to parse the orientation.
-   * @param rewinder An {@link m_2} to the image data to parse.
+   * @param rewinder An {@link ParcelFileDescriptorRewinder} to the image data to parse.
    */
-  public static int b(final List<ImageHeaderParser> parsers, final m_2 rewinder,
-                                   final b_2 byteArrayPool) throws IOException {
-    // Each parser reads a fresh stream over the descriptor, and rewinder.a() runs again after
-    // every attempt, whether or not it succeeded.
+  public static int b(final List<ImageHeaderParser> parsers,
+      final ParcelFileDescriptorRewinder rewinder, final ArrayPool byteArrayPool) throws IOException {
+    // Each parser reads a fresh stream over the descriptor, and rewinder.rewindAndGet() runs again
+    // after every attempt, whether or not it succeeded.
     return c(parsers, new f_2() {
       @Override
       public int a(ImageHeaderParser parser) throws IOException {
         InputStream inputStream = null;
         try {
-          inputStream = new x_2(new FileInputStream(rewinder.a().getFileDescriptor()),
-              byteArrayPool);
-          return parser.b(inputStream, byteArrayPool);
+          inputStream = new RecyclableBufferedInputStream(
+              new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
+          return parser.getOrientation(inputStream, byteArrayPool);
         } finally {
           if (inputStream != null) {
             // Close errors are swallowed so they cannot replace the parser's result or exception.
@@ -96,7 +96,7 @@ public final class a_2 {
               // ignored
             }
           }
-          rewinder.a();
+          rewinder.rewindAndGet();
         }
       }
     });
@@ -127,14 +127,14 @@ public final class a_2 {
    * @param is An {@link InputStream} to the image data to parse. This stream is not closed.
    */
   public static ImageHeaderParser.ImageType d(final List<ImageHeaderParser> parsers,
-      final InputStream is, final b_2 byteArrayPool) throws IOException {
+      final InputStream is, final ArrayPool byteArrayPool) throws IOException {
     // No data yields UNKNOWN, the value g() uses for "no parser recognised it".
     if (is == null) {
       return ImageHeaderParser.ImageType.UNKNOWN;
     } else {
       InputStream markableInputStream = is;
       if (!is.markSupported()) {
-        markableInputStream = new x_2(is, byteArrayPool);
+        markableInputStream = new RecyclableBufferedInputStream(is, byteArrayPool);
       }
       // By setting a mark here we allow ourselves to reset the stream after the header has
       // been parsed so the rest of the image data can be read from the original position.
@@ -145,7 +145,7 @@ public final class a_2 {
         @Override
         public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
           try {
-            return parser.c(markedStream);
+            return parser.getType(markedStream);
           } finally {
             markedStream.reset();
           }
@@ -171,7 +171,7 @@ public final class a_2 {
       return g(parsers, new g_2() {
         @Override
         public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
-          return parser.a(byteBuffer);
+          return parser.getType(byteBuffer);
         }
       });
     }
@@ -182,19 +182,19 @@ public final class a_2 {
    * provided all the given parsers until a valid result is found.
    *
    * @param parsers The {@link ImageHeaderParser}s to run in order to parse the type.
-   * @param rewinder An {@link m_2} to the image data to parse.
+   * @param rewinder An {@link ParcelFileDescriptorRewinder} to the image data to parse.
    */
   public static ImageHeaderParser.ImageType f(final List<ImageHeaderParser> parsers,
-      final m_2 rewinder, final b_2 byteArrayPool)
+      final ParcelFileDescriptorRewinder rewinder, final ArrayPool byteArrayPool)
       throws IOException {
     return g(parsers, new g_2() {
       @Override
       public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
         InputStream inputStream = null;
         try {
-          inputStream = new x_2(new FileInputStream(rewinder.a().getFileDescriptor()),
-              byteArrayPool);
-          return parser.c(inputStream);
+          inputStream = new RecyclableBufferedInputStream(
+              new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
+          return parser.getType(inputStream);
         } finally {
           if (inputStream != null) {
             try {
@@ -203,7 +203,7 @@ public final class a_2 {
               // ignored
             }
           }
-          rewinder.a();
+          rewinder.rewindAndGet();
         }
       }
     });

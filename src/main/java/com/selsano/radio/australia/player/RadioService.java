@@ -18,34 +18,34 @@ import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
-import b4.o_2;
-import b4.r_2;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
 
 import com.selsano.radio.australia.R;
 
-import h3.f0_2;
-
-import l2.e0_2;
-import l2.g0_2;
-import l2.g_2;
-import l2.h_2;
-import l2.o0_2;
-import l2.p0_2;
-
-import n6.c_2;
-
-import q2.e_2;
-
-import z3.k_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Bound service that owns the player, media session, Wi-Fi lock and audio focus. playbackStatus
- * always holds one of the "PlaybackStatus_*" strings set in y() and is posted to c_2.c().
+ * always holds one of the "PlaybackStatus_*" strings set in onPlayerStateChanged() and is posted to
+ * EventBus.
  */
-public class RadioService extends Service implements g0_2.a_2, AudioManager.OnAudioFocusChangeListener {
+public class RadioService extends Service implements Player.EventListener, AudioManager.OnAudioFocusChangeListener {
 
     // Player
-    private o0_2 player;
+    private SimpleExoPlayer player;
     private Handler handler;
 
     private String appName;
@@ -54,11 +54,11 @@ public class RadioService extends Service implements g0_2.a_2, AudioManager.OnAu
     private String currentUrl;
 
     private WifiManager.WifiLock wifiLock;
-    private final o_2 dataSourceFactory = new o_2();
+    private final DefaultBandwidthMeter dataSourceFactory = new DefaultBandwidthMeter();
 
     private AudioManager audioManager;
 
-    private MediaControllerCompat.g_2 controller;
+    private MediaControllerCompat.TransportControls controller;
     private MediaSessionCompat session;
     private j1.a_2 notification;
 
@@ -71,7 +71,7 @@ public class RadioService extends Service implements g0_2.a_2, AudioManager.OnAu
     private boolean pausedByCall = false;
 
     private String getServiceName() {
-        return c4.g0_2.R(this, getClass().getSimpleName());
+        return Util.getUserAgent(this, getClass().getSimpleName());
     }
 
     private void releaseWifiLock() {
@@ -89,38 +89,38 @@ public class RadioService extends Service implements g0_2.a_2, AudioManager.OnAu
     }
 
     @Override
-    public void b(e0_2 playbackParameters) {
+    public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
 
     }
 
     @Override
-    public void d(boolean isLoading) {
+    public void onLoadingChanged(boolean isLoading) {
 
     }
 
     @Override
-    public void g(int playbackState) {
+    public void onRepeatModeChanged(int playbackState) {
 
     }
 
     @Override
-    public void i(p0_2 timeline, Object manifest, int reason) {
+    public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
 
     }
 
     @Override
-    public void j(g_2 error) {
+    public void onPlayerError(ExoPlaybackException error) {
         // Errors only post "PlaybackStatus_ERROR"; playbackStatus itself keeps its last value.
-        c_2.c().i("PlaybackStatus_ERROR");
+        EventBus.getDefault().post("PlaybackStatus_ERROR");
     }
 
     @Override
-    public void k() {
+    public void onSeekProcessed() {
 
     }
 
     @Override
-    public void n(f0_2 trackGroups, k_2 trackSelections) {
+    public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
 
     }
 
@@ -159,23 +159,23 @@ public class RadioService extends Service implements g0_2.a_2, AudioManager.OnAu
         }
     };
 
-    private MediaSessionCompat.c_2 sessionCallback = new MediaSessionCompat.c_2() {
+    private MediaSessionCompat.Callback sessionCallback = new MediaSessionCompat.Callback() {
         @Override
-        public void B() {
-            super.B();
+        public void onStop() {
+            super.onStop();
             pausePlayback();
             notification.a();
         }
 
         @Override
-        public void h() {
-            super.h();
+        public void onPause() {
+            super.onPause();
             stopPlayback();
         }
 
         @Override
-        public void i() {
-            super.i();
+        public void onPlay() {
+            super.onPlay();
             resume();
         }
     };
@@ -193,7 +193,7 @@ public class RadioService extends Service implements g0_2.a_2, AudioManager.OnAu
      * can play the same stream again.
      */
     public void stopPlayback() {
-        player.Q(false);
+        player.setPlayWhenReady(false);
         audioManager.abandonAudioFocus(this);
         releaseWifiLock();
     }
@@ -207,7 +207,7 @@ public class RadioService extends Service implements g0_2.a_2, AudioManager.OnAu
     public void onAudioFocusChange(int focusChange) {
         switch (focusChange) {
             case AudioManager.AUDIOFOCUS_GAIN:
-                player.S(0.8f);
+                player.setVolume(0.8f);
                 resume();
                 break;
             case AudioManager.AUDIOFOCUS_LOSS:
@@ -215,7 +215,7 @@ public class RadioService extends Service implements g0_2.a_2, AudioManager.OnAu
                 break;
             case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK:
                 if (isPlaying()) {
-                    player.S(0.1f);
+                    player.setVolume(0.1f);
                 }
                 break;
             case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
@@ -252,23 +252,24 @@ public class RadioService extends Service implements g0_2.a_2, AudioManager.OnAu
 
         // Create MediaSessionCompat
         session = new MediaSessionCompat(this, getClass().getSimpleName());
-        controller = session.b().b();
-        session.f(true);
+        controller = session.getController().getTransportControls();
+        session.setActive(true);
         // handles media buttons and transport controls
-        session.i(3);
-        session.j(new MediaMetadataCompat.b_2()
-            .c("android.media.metadata.ARTIST", "...")
-            .c("android.media.metadata.ALBUM", appName)
-            .c("android.media.metadata.TITLE", liveLabel).a());
-        session.g(sessionCallback);
+        session.setFlags(3);
+        session.setMetadata(new MediaMetadataCompat.Builder()
+            .putString("android.media.metadata.ARTIST", "...")
+            .putString("android.media.metadata.ALBUM", appName)
+            .putString("android.media.metadata.TITLE", liveLabel).build());
+        session.setCallback(sessionCallback);
 
         // Phone state listener
         telephony = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
         telephony.listen(phoneListener, PhoneStateListener.LISTEN_CALL_STATE);
 
         handler = new Handler();
-        player = h_2.g(getApplicationContext(), new z3.c_2(new z3.a_2.d_2(new o_2())));
-        player.E(this);
+        player = new SimpleExoPlayer.Builder(getApplicationContext())
+            .setTrackSelector(new DefaultTrackSelector(new AdaptiveTrackSelection.Factory())).build();
+        player.addListener(this);
 
         // Register noisy BroadcastReceiver
         registerReceiver(noisyReceiver, new IntentFilter(AudioManager.ACTION_AUDIO_BECOMING_NOISY));
@@ -281,14 +282,14 @@ public class RadioService extends Service implements g0_2.a_2, AudioManager.OnAu
     public void onDestroy() {
         // Releases audio focus and the Wi-Fi lock before the player and session are torn down.
         stopPlayback();
-        player.M();
-        player.N(this);
+        player.release();
+        player.removeListener(this);
 
         if (telephony != null) {
             telephony.listen(phoneListener, PhoneStateListener.LISTEN_NONE);
         }
         notification.a();
-        session.e();
+        session.release();
         unregisterReceiver(noisyReceiver);
         super.onDestroy();
     }
@@ -315,11 +316,11 @@ public class RadioService extends Service implements g0_2.a_2, AudioManager.OnAu
 
         // Action names are matched case-insensitively; unknown actions do nothing.
         if (action.equalsIgnoreCase("com.selsano.radio.australia.player.ACTION_PLAY")) {
-            controller.b();
+            controller.play();
         } else if (action.equalsIgnoreCase("com.selsano.radio.australia.player.ACTION_PAUSE")) {
-            controller.a();
+            controller.pause();
         } else if (action.equalsIgnoreCase("com.selsano.radio.australia.player.ACTION_STOP")) {
-            controller.c();
+            controller.stop();
         }
         return START_NOT_STICKY;
     }
@@ -354,12 +355,13 @@ public class RadioService extends Service implements g0_2.a_2, AudioManager.OnAu
             wifiLock.acquire();
         }
 
-        r_2 dataSource = new r_2(this, getServiceName(), dataSourceFactory);
-        h3.h_2 extractorMediaSource = new h3.h_2.b_2(dataSource).b(new e_2()).a(Uri.parse(url));
+        DefaultDataSourceFactory dataSource = new DefaultDataSourceFactory(this, getServiceName(), dataSourceFactory);
+        ProgressiveMediaSource extractorMediaSource = new ProgressiveMediaSource.Factory(dataSource)
+            .setExtractorsFactory(new DefaultExtractorsFactory()).createMediaSource(Uri.parse(url));
 
         // Prepare the player with the source.
-        player.K(extractorMediaSource);
-        player.Q(true);
+        player.prepare(extractorMediaSource);
+        player.setPlayWhenReady(true);
     }
 
     /**
@@ -392,14 +394,14 @@ public class RadioService extends Service implements g0_2.a_2, AudioManager.OnAu
     }
 
     public void pausePlayback() {
-        player.i();
+        player.stop();
         audioManager.abandonAudioFocus(this);
         releaseWifiLock();
     }
 
     // Event listener
     @Override
-    public void y(boolean playWhenReady, int playbackState) {
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         // player states: 1 idle, 2 buffering, 3 ready, 4 ended
         switch (playbackState) {
             case 1:
@@ -423,10 +425,10 @@ public class RadioService extends Service implements g0_2.a_2, AudioManager.OnAu
         }
 
         // IDLE is not passed to the notification, but every status, IDLE included, is posted to
-        // c_2.
+        // EventBus.
         if (!playbackStatus.equals("PlaybackStatus_IDLE")) {
             notification.b(playbackStatus);
         }
-        c_2.c().i(playbackStatus);
+        EventBus.getDefault().post(playbackStatus);
     }
 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
-import n6.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Process-wide singleton. The Context from the first getInstance call is used for every later bind
@@ -58,7 +58,7 @@ public class RadioServiceConnector {
         context.bindService(intent, connection, Context.BIND_AUTO_CREATE);
         // On the first bind this is still null, because the connection completes asynchronously.
         if (service != null) {
-            c_2.c().i(service.getPlaybackStatus());
+            EventBus.getDefault().post(service.getPlaybackStatus());
         }
     }
 
