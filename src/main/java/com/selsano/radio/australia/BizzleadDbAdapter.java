@@ -16,7 +16,7 @@ public class BizzleadDbAdapter {
 	 * File name on disk. Changing it makes the helper create a new, empty database and leaves the
 	 * old file where it was. doesDatabaseExist can test whether a file with a given name exists.
 	 */
-	private static final String DATABASE_NAME = "BZRadioAustraliaV21";
+	static final String DATABASE_NAME = "BZRadioAustraliaV21";
 	/**
 	 * Raising this value makes onUpgrade run on existing databases, which drops every table along
 	 * with its data. Lowering it below the stored version makes opening fail, because
