@@ -26,6 +26,12 @@ public class a_2 {
 
     public a_2(RadioService service) {
         this.service = service;
+        if (Build.VERSION.SDK_INT >= 26) {
+            NotificationManager manager =
+                (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
+            manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
+                service.getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW));
+        }
     }
 
     private PendingIntent action(String name) {
@@ -37,16 +43,9 @@ public class a_2 {
      * Shows or updates the notification for this status and keeps the service in the foreground.
      */
     public void b(String status) {
-        Notification.Builder builder;
-        if (Build.VERSION.SDK_INT >= 26) {
-            NotificationManager manager =
-                (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
-            manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
-                service.getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW));
-            builder = new Notification.Builder(service, CHANNEL_ID);
-        } else {
-            builder = new Notification.Builder(service);
-        }
+        Notification.Builder builder = Build.VERSION.SDK_INT >= 26
+            ? new Notification.Builder(service, CHANNEL_ID)
+            : new Notification.Builder(service);
 
         if (status.equals("PlaybackStatus_PLAYING")) {
             builder.addAction(android.R.drawable.ic_media_pause, service.getString(R.string.pause),

@@ -96,6 +96,7 @@ public class RadioServiceTest {
     public void notificationButtonsPauseResumeAndStop() throws Exception {
         play("a");
         Notification shown = shadowOf(host.service).getLastForegroundNotification();
+        assertEquals("PlaybackStatus_PLAYING", shown.extras.getString(Notification.EXTRA_SUB_TEXT));
         assertEquals("Pause", shown.actions[0].title);
         assertEquals("Stop", shown.actions[1].title);
 
