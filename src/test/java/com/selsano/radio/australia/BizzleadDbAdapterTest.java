@@ -21,7 +21,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class BizzleadDbAdapterTest {
 
-    private static final int SEEDED = 237;
+    static final int SEEDED = 237;
 
     private final Context context = RuntimeEnvironment.getApplication();
     private BizzleadDbAdapter db;

@@ -26,14 +26,14 @@ public class MainActivityTest {
     public void listsTheSeededStationsAndATapPlaysOne() throws Exception {
         try (LocalStream stream = new LocalStream(60); PlayerHost host = new PlayerHost()) {
             ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
-            assertEquals(237, list(app.get()).getCount());
+            assertEquals(BizzleadDbAdapterTest.SEEDED, list(app.get()).getCount());
 
             BizzleadDbAdapter db = new BizzleadDbAdapter(app.get()).open();
             db.insertRadio("Local", 9999, "Local Test Stream", "", stream.url("local"), "Local", 1);
             db.close();
             app.recreate();
             ListView list = list(app.get());
-            assertEquals(238, list.getCount());
+            assertEquals(BizzleadDbAdapterTest.SEEDED + 1, list.getCount());
             assertEquals("Local Test Stream", list.getItemAtPosition(0));
 
             shadowOf(list).performItemClick(0);
