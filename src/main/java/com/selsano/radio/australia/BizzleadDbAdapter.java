@@ -197,8 +197,8 @@ public class BizzleadDbAdapter {
 			cursor = mDb.query(SETUP_SQLITE_TABLE, new String[] { S_COLUMN_KEY_ID,
 					S_COLUMN_KEY_DB_VERSION, S_COLUMN_KEY_APP_VERSION, S_COLUMN_KEY_STATUS,
 					S_COLUMN_KEY_MSG }, null, null, null, null, null);
-			if (cursor != null) {
-				cursor.moveToFirst();
+			// An empty Setup table leaves dbVersion at 0.
+			if (cursor != null && cursor.moveToFirst()) {
 				
 			// insertSetup stores the version as an int. getString returns its decimal text, so "3"
 			// parses back to 3.

@@ -135,6 +135,7 @@ public class BizzleadDbAdapterTest {
 
     @Test
     public void setupRowKeepsTheDatabaseVersion() {
+        assertEquals(0, db.GetDatabaseVersion());
         assertTrue(db.insertSetup(3, 12, true, "ok") > 0);
         assertEquals(-1, db.insertSetup(3, 13, false, "again"));
         assertEquals(3, db.GetDatabaseVersion());

@@ -110,7 +110,10 @@ public class RadioService extends Service implements Player.EventListener, Audio
 
     @Override
     public void onPlayerError(ExoPlaybackException error) {
-        // Errors only post "PlaybackStatus_ERROR"; playbackStatus itself keeps its last value.
+        // Errors give up audio focus and the Wi-Fi lock and post "PlaybackStatus_ERROR";
+        // playbackStatus itself keeps its last value.
+        audioManager.abandonAudioFocus(this);
+        releaseWifiLock();
         EventBus.getDefault().post("PlaybackStatus_ERROR");
     }
 
@@ -246,8 +249,8 @@ public class RadioService extends Service implements Player.EventListener, Audio
 
         // Create the Wi-Fi lock
         WifiManager wifiManager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
-        // Held only between play() and stop or pause, so the stream keeps its network while the
-        // screen is off.
+        // Held only between play() and stop, pause or an error, so the stream keeps its network
+        // while the screen is off.
         wifiLock = wifiManager.createWifiLock(WifiManager.WIFI_MODE_FULL, "mcScPAmpLock");
 
         // Create MediaSessionCompat
