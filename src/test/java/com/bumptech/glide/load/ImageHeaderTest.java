@@ -54,7 +54,7 @@ public class ImageHeaderTest {
         return new ParcelFileDescriptorRewinder(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY));
     }
 
-    /** A stream that cannot mark, so a_2 has to wrap it. */
+    /** A stream that cannot mark, so ImageHeaderParserUtils has to wrap it. */
     private static InputStream unmarkable(byte[] data) {
         return new FilterInputStream(new ByteArrayInputStream(data)) {
             @Override
@@ -67,29 +67,29 @@ public class ImageHeaderTest {
     @Test
     public void orientationFromAStreamOrARewinder() throws IOException {
         InputStream stream = new ByteArrayInputStream(JPEG);
-        assertEquals(6, a_2.a(parsers, stream, pool));
+        assertEquals(6, ImageHeaderParserUtils.getOrientation(parsers, stream, pool));
         assertEquals(0xFF, stream.read());
-        assertEquals(6, a_2.a(parsers, unmarkable(JPEG), pool));
-        assertEquals(6, a_2.b(parsers, rewinder(JPEG), pool));
+        assertEquals(6, ImageHeaderParserUtils.getOrientation(parsers, unmarkable(JPEG), pool));
+        assertEquals(6, ImageHeaderParserUtils.getOrientation(parsers, rewinder(JPEG), pool));
     }
 
     @Test
     public void typeFromAStreamABufferOrARewinder() throws IOException {
         InputStream stream = new ByteArrayInputStream(PNG);
-        assertEquals(ImageType.PNG, a_2.d(parsers, stream, pool));
+        assertEquals(ImageType.PNG, ImageHeaderParserUtils.getType(parsers, stream, pool));
         assertEquals(0x89, stream.read());
-        assertEquals(ImageType.PNG, a_2.d(parsers, unmarkable(PNG), pool));
-        assertEquals(ImageType.PNG, a_2.e(parsers, ByteBuffer.wrap(PNG)));
-        assertEquals(ImageType.PNG, a_2.f(parsers, rewinder(PNG), pool));
+        assertEquals(ImageType.PNG, ImageHeaderParserUtils.getType(parsers, unmarkable(PNG), pool));
+        assertEquals(ImageType.PNG, ImageHeaderParserUtils.getType(parsers, ByteBuffer.wrap(PNG)));
+        assertEquals(ImageType.PNG, ImageHeaderParserUtils.getType(parsers, rewinder(PNG), pool));
     }
 
     @Test
     public void noImageNoDataOrNoParserGivesNothing() throws IOException {
-        assertEquals(-1, a_2.a(parsers, new ByteArrayInputStream(TEXT), pool));
-        assertEquals(-1, a_2.a(parsers, null, pool));
-        assertEquals(-1, a_2.b(Collections.emptyList(), rewinder(JPEG), pool));
-        assertEquals(ImageType.UNKNOWN, a_2.f(parsers, rewinder(TEXT), pool));
-        assertEquals(ImageType.UNKNOWN, a_2.e(parsers, null));
-        assertEquals(ImageType.UNKNOWN, a_2.d(Collections.emptyList(), new ByteArrayInputStream(PNG), pool));
+        assertEquals(-1, ImageHeaderParserUtils.getOrientation(parsers, new ByteArrayInputStream(TEXT), pool));
+        assertEquals(-1, ImageHeaderParserUtils.getOrientation(parsers, (InputStream) null, pool));
+        assertEquals(-1, ImageHeaderParserUtils.getOrientation(Collections.emptyList(), rewinder(JPEG), pool));
+        assertEquals(ImageType.UNKNOWN, ImageHeaderParserUtils.getType(parsers, rewinder(TEXT), pool));
+        assertEquals(ImageType.UNKNOWN, ImageHeaderParserUtils.getType(parsers, null));
+        assertEquals(ImageType.UNKNOWN, ImageHeaderParserUtils.getType(Collections.emptyList(), new ByteArrayInputStream(PNG), pool));
     }
 }

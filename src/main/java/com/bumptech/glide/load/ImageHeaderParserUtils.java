@@ -16,17 +16,17 @@ import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
  * Runs the given {@link ImageHeaderParser}s in order until one of them returns a valid
  * orientation or image type.
  */
-public final class a_2 {
+public final class ImageHeaderParserUtils {
 
   /**
-   * Per-parser step, so one loop in c() serves every orientation source.
+   * Per-parser step, so one loop in getOrientationInternal() serves every orientation source.
    */
-  private interface f_2 {
-    int a(ImageHeaderParser parser) throws IOException;
+  private interface OrientationReader {
+    int getOrientation(ImageHeaderParser parser) throws IOException;
   }
 
-  private interface g_2 {
-    ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException;
+  private interface TypeReader {
+    ImageHeaderParser.ImageType getType(ImageHeaderParser parser) throws IOException;
   }
 
   /**
@@ -36,11 +36,12 @@ public final class a_2 {
    * @param parsers The {@link ImageHeaderParser}s to run in order to parse the orientation.
    * @param is An {@link InputStream} to the image data to parse. This stream is not closed.
    */
-  public static int a(final List<ImageHeaderParser> parsers, final InputStream is,
+  public static int getOrientation(final List<ImageHeaderParser> parsers, final InputStream is,
       final ArrayPool byteArrayPool) throws IOException {
-    // No data yields -1, the same value c() uses for "no parser found one".
+    // No data yields UNKNOWN_ORIENTATION, the same value getOrientationInternal() uses for "no
+    // parser found one".
     if (is == null) {
-      return -1;
+      return ImageHeaderParser.UNKNOWN_ORIENTATION;
     } else {
       InputStream markableInputStream = is;
       // Streams without mark support are wrapped, so every parser can rewind to the same start.
@@ -55,9 +56,9 @@ public final class a_2 {
       // a parser throws. The InputStream contract only guarantees reset() if no parser reads past
       // the 5 * 1024 * 1024 = 5,242,880-byte mark limit.
       final InputStream markedStream = markableInputStream;
-      return c(parsers, new f_2() {
+      return getOrientationInternal(parsers, new OrientationReader() {
         @Override
-        public int a(ImageHeaderParser parser) throws IOException {
+        public int getOrientation(ImageHeaderParser parser) throws IOException {
           try {
             return parser.getOrientation(markedStream, byteArrayPool);
           } finally {
@@ -75,13 +76,13 @@ public final class a_2 {
    * @param parsers The {@link ImageHeaderParser}s to run in order to parse the orientation.
    * @param rewinder An {@link ParcelFileDescriptorRewinder} to the image data to parse.
    */
-  public static int b(final List<ImageHeaderParser> parsers,
+  public static int getOrientation(final List<ImageHeaderParser> parsers,
       final ParcelFileDescriptorRewinder rewinder, final ArrayPool byteArrayPool) throws IOException {
     // Each parser reads a fresh stream over the descriptor, and rewinder.rewindAndGet() runs again
     // after every attempt, whether or not it succeeded.
-    return c(parsers, new f_2() {
+    return getOrientationInternal(parsers, new OrientationReader() {
       @Override
-      public int a(ImageHeaderParser parser) throws IOException {
+      public int getOrientation(ImageHeaderParser parser) throws IOException {
         InputStream inputStream = null;
         try {
           inputStream = new RecyclableBufferedInputStream(
@@ -103,20 +104,21 @@ public final class a_2 {
   }
 
   /**
-   * The first parser that returns anything other than -1 wins. An empty list, or every parser
-   * returning -1, yields -1. A parser exception ends the loop and propagates.
+   * The first parser that returns anything other than UNKNOWN_ORIENTATION wins. An empty list, or
+   * every parser returning UNKNOWN_ORIENTATION, yields UNKNOWN_ORIENTATION. A parser exception
+   * ends the loop and propagates.
    */
-  private static int c(List<ImageHeaderParser> parsers,
-                                        f_2 orientationParser) throws IOException {
+  private static int getOrientationInternal(List<ImageHeaderParser> parsers,
+                                        OrientationReader orientationParser) throws IOException {
     for (int i = 0, size = parsers.size(); i < size; i++) {
       ImageHeaderParser parser = parsers.get(i);
-      final int result = orientationParser.a(parser);
-      if (result != -1) {
+      final int result = orientationParser.getOrientation(parser);
+      if (result != ImageHeaderParser.UNKNOWN_ORIENTATION) {
         return result;
       }
     }
 
-    return -1;
+    return ImageHeaderParser.UNKNOWN_ORIENTATION;
   }
 
   /**
@@ -126,9 +128,9 @@ public final class a_2 {
    * @param parsers The {@link ImageHeaderParser}s to run in order to parse the type.
    * @param is An {@link InputStream} to the image data to parse. This stream is not closed.
    */
-  public static ImageHeaderParser.ImageType d(final List<ImageHeaderParser> parsers,
+  public static ImageHeaderParser.ImageType getType(final List<ImageHeaderParser> parsers,
       final InputStream is, final ArrayPool byteArrayPool) throws IOException {
-    // No data yields UNKNOWN, the value g() uses for "no parser recognised it".
+    // No data yields UNKNOWN, the value getTypeInternal() uses for "no parser recognised it".
     if (is == null) {
       return ImageHeaderParser.ImageType.UNKNOWN;
     } else {
@@ -141,9 +143,9 @@ public final class a_2 {
       markableInputStream.mark(5 * 1024 * 1024);
 
       final InputStream markedStream = markableInputStream;
-      return g(parsers, new g_2() {
+      return getTypeInternal(parsers, new TypeReader() {
         @Override
-        public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
+        public ImageHeaderParser.ImageType getType(ImageHeaderParser parser) throws IOException {
           try {
             return parser.getType(markedStream);
           } finally {
@@ -161,16 +163,16 @@ public final class a_2 {
    * @param parsers The {@link ImageHeaderParser}s to run in order to parse the type.
    * @param byteBuffer A {@link ByteBuffer} to the image data to parse.
    */
-  public static ImageHeaderParser.ImageType e(
+  public static ImageHeaderParser.ImageType getType(
       final List<ImageHeaderParser> parsers, final ByteBuffer byteBuffer) throws IOException {
     // The same buffer is handed to each parser in turn; nothing here resets its position between
     // parsers.
     if (byteBuffer == null) {
       return ImageHeaderParser.ImageType.UNKNOWN;
     } else {
-      return g(parsers, new g_2() {
+      return getTypeInternal(parsers, new TypeReader() {
         @Override
-        public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
+        public ImageHeaderParser.ImageType getType(ImageHeaderParser parser) throws IOException {
           return parser.getType(byteBuffer);
         }
       });
@@ -184,12 +186,12 @@ public final class a_2 {
    * @param parsers The {@link ImageHeaderParser}s to run in order to parse the type.
    * @param rewinder An {@link ParcelFileDescriptorRewinder} to the image data to parse.
    */
-  public static ImageHeaderParser.ImageType f(final List<ImageHeaderParser> parsers,
+  public static ImageHeaderParser.ImageType getType(final List<ImageHeaderParser> parsers,
       final ParcelFileDescriptorRewinder rewinder, final ArrayPool byteArrayPool)
       throws IOException {
-    return g(parsers, new g_2() {
+    return getTypeInternal(parsers, new TypeReader() {
       @Override
-      public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
+      public ImageHeaderParser.ImageType getType(ImageHeaderParser parser) throws IOException {
         InputStream inputStream = null;
         try {
           inputStream = new RecyclableBufferedInputStream(
@@ -210,13 +212,14 @@ public final class a_2 {
   }
 
   /**
-   * Same loop as c(), with UNKNOWN instead of -1 meaning "try the next parser".
+   * Same loop as getOrientationInternal(), with UNKNOWN instead of UNKNOWN_ORIENTATION meaning
+   * "try the next parser".
    */
-  private static ImageHeaderParser.ImageType g(List<ImageHeaderParser> parsers,
-                                 g_2 typeParser) throws IOException {
+  private static ImageHeaderParser.ImageType getTypeInternal(List<ImageHeaderParser> parsers,
+                                 TypeReader typeParser) throws IOException {
     for (int i = 0, size = parsers.size(); i < size; i++) {
       ImageHeaderParser parser = parsers.get(i);
-      final ImageHeaderParser.ImageType type = typeParser.a(parser);
+      final ImageHeaderParser.ImageType type = typeParser.getType(parser);
       if (type != ImageHeaderParser.ImageType.UNKNOWN) {
         return type;
       }
