@@ -60,7 +60,7 @@ public class RadioService extends Service implements Player.EventListener, Audio
 
     private MediaControllerCompat.TransportControls controller;
     private MediaSessionCompat session;
-    private j1.a_2 notification;
+    private j1.PlaybackNotification notification;
 
     private TelephonyManager telephony;
 
@@ -167,7 +167,7 @@ public class RadioService extends Service implements Player.EventListener, Audio
         public void onStop() {
             super.onStop();
             pausePlayback();
-            notification.a();
+            notification.cancel();
         }
 
         @Override
@@ -245,7 +245,7 @@ public class RadioService extends Service implements Player.EventListener, Audio
         pausedByCall = false;
 
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-        notification = new j1.a_2(this);
+        notification = new j1.PlaybackNotification(this);
 
         // Create the Wi-Fi lock
         WifiManager wifiManager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
@@ -291,7 +291,7 @@ public class RadioService extends Service implements Player.EventListener, Audio
         if (telephony != null) {
             telephony.listen(phoneListener, PhoneStateListener.LISTEN_NONE);
         }
-        notification.a();
+        notification.cancel();
         session.release();
         unregisterReceiver(noisyReceiver);
         super.onDestroy();
@@ -430,7 +430,7 @@ public class RadioService extends Service implements Player.EventListener, Audio
         // IDLE is not passed to the notification, but every status, IDLE included, is posted to
         // EventBus.
         if (!playbackStatus.equals("PlaybackStatus_IDLE")) {
-            notification.b(playbackStatus);
+            notification.show(playbackStatus);
         }
         EventBus.getDefault().post(playbackStatus);
     }

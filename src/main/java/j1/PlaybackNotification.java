@@ -16,7 +16,7 @@ import com.selsano.radio.australia.player.RadioService;
  * The service's ongoing media notification: app name, live label and playback status, with
  * play or pause and stop buttons that send their action back to RadioService.onStartCommand.
  */
-public class a_2 {
+public class PlaybackNotification {
 
     private static final int NOTIFICATION_ID = 1;
     private static final String CHANNEL_ID = "radio_playback";
@@ -24,9 +24,9 @@ public class a_2 {
 
     private final RadioService service;
 
-    public a_2(RadioService service) {
+    public PlaybackNotification(RadioService service) {
         this.service = service;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager manager =
                 (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
             manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
@@ -42,8 +42,8 @@ public class a_2 {
     /**
      * Shows or updates the notification for this status and keeps the service in the foreground.
      */
-    public void b(String status) {
-        Notification.Builder builder = Build.VERSION.SDK_INT >= 26
+    public void show(String status) {
+        Notification.Builder builder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
             ? new Notification.Builder(service, CHANNEL_ID)
             : new Notification.Builder(service);
 
@@ -74,7 +74,7 @@ public class a_2 {
     /**
      * Takes the notification away and leaves the foreground.
      */
-    public void a() {
+    public void cancel() {
         service.stopForeground(true);
     }
 }
