@@ -54,7 +54,7 @@ public class RadioService extends Service implements Player.EventListener, Audio
     private String currentUrl;
 
     private WifiManager.WifiLock wifiLock;
-    private final DefaultBandwidthMeter dataSourceFactory = new DefaultBandwidthMeter();
+    private final DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
 
     private AudioManager audioManager;
 
@@ -70,7 +70,7 @@ public class RadioService extends Service implements Player.EventListener, Audio
      */
     private boolean pausedByCall = false;
 
-    private String getServiceName() {
+    private String getUserAgent() {
         return Util.getUserAgent(this, getClass().getSimpleName());
     }
 
@@ -99,7 +99,7 @@ public class RadioService extends Service implements Player.EventListener, Audio
     }
 
     @Override
-    public void onRepeatModeChanged(int playbackState) {
+    public void onRepeatModeChanged(int repeatMode) {
 
     }
 
@@ -184,8 +184,8 @@ public class RadioService extends Service implements Player.EventListener, Audio
     };
 
     /**
-     * True only when the last player state was 3 with playWhenReady set. Needs onCreate to have
-     * run, since playbackStatus starts null.
+     * True only when the last player state was STATE_READY with playWhenReady set. Needs onCreate
+     * to have run, since playbackStatus starts null.
      */
     public boolean isPlaying() {
         return playbackStatus.equals("PlaybackStatus_PLAYING");
@@ -258,11 +258,12 @@ public class RadioService extends Service implements Player.EventListener, Audio
         controller = session.getController().getTransportControls();
         session.setActive(true);
         // handles media buttons and transport controls
-        session.setFlags(3);
+        session.setFlags(MediaSessionCompat.FLAG_HANDLES_MEDIA_BUTTONS
+            | MediaSessionCompat.FLAG_HANDLES_TRANSPORT_CONTROLS);
         session.setMetadata(new MediaMetadataCompat.Builder()
-            .putString("android.media.metadata.ARTIST", "...")
-            .putString("android.media.metadata.ALBUM", appName)
-            .putString("android.media.metadata.TITLE", liveLabel).build());
+            .putString(MediaMetadataCompat.METADATA_KEY_ARTIST, "...")
+            .putString(MediaMetadataCompat.METADATA_KEY_ALBUM, appName)
+            .putString(MediaMetadataCompat.METADATA_KEY_TITLE, liveLabel).build());
         session.setCallback(sessionCallback);
 
         // Phone state listener
@@ -358,7 +359,7 @@ public class RadioService extends Service implements Player.EventListener, Audio
             wifiLock.acquire();
         }
 
-        DefaultDataSourceFactory dataSource = new DefaultDataSourceFactory(this, getServiceName(), dataSourceFactory);
+        DefaultDataSourceFactory dataSource = new DefaultDataSourceFactory(this, getUserAgent(), bandwidthMeter);
         ProgressiveMediaSource extractorMediaSource = new ProgressiveMediaSource.Factory(dataSource)
             .setExtractorsFactory(new DefaultExtractorsFactory()).createMediaSource(Uri.parse(url));
 
@@ -405,21 +406,20 @@ public class RadioService extends Service implements Player.EventListener, Audio
     // Event listener
     @Override
     public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
-        // player states: 1 idle, 2 buffering, 3 ready, 4 ended
         switch (playbackState) {
-            case 1:
+            case Player.STATE_IDLE:
                 playbackStatus = "PlaybackStatus_IDLE";
                 break;
-            case 2:
+            case Player.STATE_BUFFERING:
                 playbackStatus = "PlaybackStatus_LOADING";
                 break;
-            case 3:
-                // Example: state 3 with playWhenReady false gives "PlaybackStatus_PAUSED".
+            case Player.STATE_READY:
+                // Example: STATE_READY with playWhenReady false gives "PlaybackStatus_PAUSED".
                 playbackStatus = playWhenReady
                     ? "PlaybackStatus_PLAYING"
                     : "PlaybackStatus_PAUSED";
                 break;
-            case 4:
+            case Player.STATE_ENDED:
                 playbackStatus = "PlaybackStatus_STOPPED";
                 break;
             default:
