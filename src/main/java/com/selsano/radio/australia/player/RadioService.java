@@ -66,9 +66,9 @@ public class RadioService extends Service implements Player.EventListener, Audio
 
     /**
      * Set only when a call interrupts a stream that was playing. Returning to idle then resumes
-     * only what the call paused, not a stream the user had already paused.
+     * only what the call stopped, not a stream the user had already paused.
      */
-    private boolean pausedByCall = false;
+    private boolean stoppedByCall = false;
 
     private String getUserAgent() {
         return Util.getUserAgent(this, getClass().getSimpleName());
@@ -129,32 +129,32 @@ public class RadioService extends Service implements Player.EventListener, Audio
 
 
     /**
-     * Audio becoming noisy, such as headphones being unplugged, stops the stream rather than
+     * Audio becoming noisy, such as headphones being unplugged, pauses the stream rather than
      * letting it continue out of the speaker.
      */
     private BroadcastReceiver noisyReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            stopPlayback();
+            pausePlayback();
         }
     };
 
     private PhoneStateListener phoneListener = new PhoneStateListener() {
         @Override
         public void onCallStateChanged(int state, String incomingNumber) {
-            // Ringing and off-hook both pause. The flag is cleared before resume(), so a repeated
-            // IDLE event does not restart playback.
+            // Ringing and off-hook both stop the stream. The flag is cleared before resume(), so a
+            // repeated IDLE event does not restart playback.
             switch (state) {
                 case TelephonyManager.CALL_STATE_OFFHOOK:
                 case TelephonyManager.CALL_STATE_RINGING:
                     if (isPlaying()) {
-                        pausedByCall = true;
-                        pausePlayback();
+                        stoppedByCall = true;
+                        stopPlayback();
                     }
                     break;
                 case TelephonyManager.CALL_STATE_IDLE:
-                    if (pausedByCall) {
-                        pausedByCall = false;
+                    if (stoppedByCall) {
+                        stoppedByCall = false;
                         resume();
                     }
                     break;
@@ -166,14 +166,14 @@ public class RadioService extends Service implements Player.EventListener, Audio
         @Override
         public void onStop() {
             super.onStop();
-            pausePlayback();
+            stopPlayback();
             notification.cancel();
         }
 
         @Override
         public void onPause() {
             super.onPause();
-            stopPlayback();
+            pausePlayback();
         }
 
         @Override
@@ -195,7 +195,7 @@ public class RadioService extends Service implements Player.EventListener, Audio
      * Stop and pause both give up audio focus and the Wi-Fi lock. currentUrl is kept, so resume()
      * can play the same stream again.
      */
-    public void stopPlayback() {
+    public void pausePlayback() {
         player.setPlayWhenReady(false);
         audioManager.abandonAudioFocus(this);
         releaseWifiLock();
@@ -203,8 +203,8 @@ public class RadioService extends Service implements Player.EventListener, Audio
 
     /**
      * Gain restores volume 0.8 and calls resume(), which restarts any stream played before.
-     * Ducking lowers volume to 0.1 only while playing. A transient loss stops playback; a
-     * permanent loss pauses it.
+     * Ducking lowers volume to 0.1 only while playing. A transient loss pauses playback; a
+     * permanent loss stops it.
      */
     @Override
     public void onAudioFocusChange(int focusChange) {
@@ -214,7 +214,7 @@ public class RadioService extends Service implements Player.EventListener, Audio
                 resume();
                 break;
             case AudioManager.AUDIOFOCUS_LOSS:
-                pausePlayback();
+                stopPlayback();
                 break;
             case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK:
                 if (isPlaying()) {
@@ -223,7 +223,7 @@ public class RadioService extends Service implements Player.EventListener, Audio
                 break;
             case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
                 if (isPlaying()) {
-                    stopPlayback();
+                    pausePlayback();
                 }
                 break;
         }
@@ -242,7 +242,7 @@ public class RadioService extends Service implements Player.EventListener, Audio
         appName = getResources().getString(R.string.app_name);
         liveLabel = getResources().getString(R.string.live_broadcast);
 
-        pausedByCall = false;
+        stoppedByCall = false;
 
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         notification = new j1.PlaybackNotification(this);
@@ -285,7 +285,7 @@ public class RadioService extends Service implements Player.EventListener, Audio
     @Override
     public void onDestroy() {
         // Releases audio focus and the Wi-Fi lock before the player and session are torn down.
-        stopPlayback();
+        pausePlayback();
         player.release();
         player.removeListener(this);
 
@@ -312,9 +312,9 @@ public class RadioService extends Service implements Player.EventListener, Audio
         }
 
         // Every action, stop and pause included, first needs audio focus. If focus is refused,
-        // playback is paused and the action is ignored.
+        // playback is stopped and the action is ignored.
         if (audioManager.requestAudioFocus(this, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN) != AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
-            pausePlayback();
+            stopPlayback();
             return START_NOT_STICKY;
         }
 
@@ -369,20 +369,20 @@ public class RadioService extends Service implements Player.EventListener, Audio
     }
 
     /**
-     * Same URL toggles: if playing, stop; otherwise play again. A different URL stops the current
-     * stream before playing. Example: tapping A twice stops A; tapping B while A plays switches to
-     * B.
+     * Same URL toggles: if playing, pause; otherwise play again. A different URL pauses the
+     * current stream before playing. Example: tapping A twice pauses A; tapping B while A plays
+     * switches to B.
      */
     public void playOrToggle(String url) {
         if (currentUrl != null && currentUrl.equals(url)) {
             if (isPlaying()) {
-                stopPlayback();
+                pausePlayback();
             } else {
                 play(currentUrl);
             }
         } else {
             if (isPlaying()) {
-                stopPlayback();
+                pausePlayback();
             }
             play(url);
         }
@@ -397,7 +397,7 @@ public class RadioService extends Service implements Player.EventListener, Audio
         }
     }
 
-    public void pausePlayback() {
+    public void stopPlayback() {
         player.stop();
         audioManager.abandonAudioFocus(this);
         releaseWifiLock();

@@ -142,7 +142,7 @@ public class RadioServiceTest {
     }
 
     @Test
-    public void aCallPausesAndItsEndResumes() {
+    public void aCallStopsAndItsEndResumes() {
         play("a");
         TelephonyManager telephony = (TelephonyManager) host.service.getSystemService(Context.TELEPHONY_SERVICE);
         shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_RINGING);
@@ -152,7 +152,7 @@ public class RadioServiceTest {
     }
 
     @Test
-    public void headphonesUnpluggedStops() {
+    public void headphonesUnpluggedPauses() {
         play("a");
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY));
         host.await("PlaybackStatus_PAUSED");
