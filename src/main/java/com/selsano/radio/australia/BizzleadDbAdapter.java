@@ -256,7 +256,7 @@ public class BizzleadDbAdapter {
 	// All radio stations, bookmarked ones first.
 	public ArrayList<DomainRadio> getRadioDetails(){
 		// Returns an empty list, never null, when the table has no rows.
-		ArrayList<DomainRadio> listCompanies = new ArrayList<DomainRadio>();
+		ArrayList<DomainRadio> listRadios = new ArrayList<DomainRadio>();
 		Cursor cursor = null;
 		
 		// Ordering by fm_bookmark DESC puts rows with 1 ahead of rows with 0. Within each flag
@@ -301,7 +301,7 @@ public class BizzleadDbAdapter {
 				
 				// The list holds the copied values, so it stays usable after the cursor is closed
 				// below.
-				listCompanies.add(radio);
+				listRadios.add(radio);
 			} while (cursor.moveToNext());
 		}
 		
@@ -310,13 +310,13 @@ public class BizzleadDbAdapter {
 			cursor.close();
 			cursor = null;
 		}		
-		return listCompanies;
+		return listRadios;
 	}
 	
 	// Bookmarked radio stations only.
 	public ArrayList<DomainRadio> getBookmarkRadioDetails(){
 		// Returns an empty list, never null, when no row has fm_bookmark equal to 1.
-		ArrayList<DomainRadio> listCompanies = new ArrayList<DomainRadio>();
+		ArrayList<DomainRadio> listRadios = new ArrayList<DomainRadio>();
 		Cursor cursor = null;
 				
 		// Selects only rows whose fm_bookmark is exactly 1. No ORDER BY is given, so the query
@@ -353,7 +353,7 @@ public class BizzleadDbAdapter {
 				int columnIndexFM_BOOKMARK = cursor.getColumnIndexOrThrow(C_COLUMN_KEY_FM_BOOKMARK);
 				radio.setFm_bookmark(Integer.parseInt(cursor.getString(columnIndexFM_BOOKMARK)));
 				
-				listCompanies.add(radio);
+				listRadios.add(radio);
 			} while (cursor.moveToNext());
 		}
 		
@@ -362,13 +362,13 @@ public class BizzleadDbAdapter {
 			cursor = null;
 		}
 		
-		return listCompanies;
+		return listRadios;
 	}
 
 	// Radio stations whose group name contains the given text, bookmarked ones first.
 	public ArrayList<DomainRadio> getRadioDetails(String txtGroupName){
 		// Returns an empty list, never null, when nothing matches.
-		ArrayList<DomainRadio> listCompanies = new ArrayList<DomainRadio>();
+		ArrayList<DomainRadio> listRadios = new ArrayList<DomainRadio>();
 		Cursor cursor = null;
 		
 		// txtGroupName is bound as a parameter inside "%...%", so it matches any substring of
@@ -407,7 +407,7 @@ public class BizzleadDbAdapter {
 				int columnIndexFM_BOOKMARK = cursor.getColumnIndexOrThrow(C_COLUMN_KEY_FM_BOOKMARK);
 				radio.setFm_bookmark(Integer.parseInt(cursor.getString(columnIndexFM_BOOKMARK)));
 				
-				listCompanies.add(radio);
+				listRadios.add(radio);
 			} while (cursor.moveToNext());
 		}
 		
@@ -416,23 +416,23 @@ public class BizzleadDbAdapter {
 			cursor = null;
 		}
 		
-		return listCompanies;
+		return listRadios;
 	}
 
 	// Radio stations whose name contains the given text, bookmarked ones first.
-	public ArrayList<DomainRadio> getRadioSearch(String txtGroupName){
+	public ArrayList<DomainRadio> getRadioSearch(String txtFMName){
 		// Returns an empty list, never null, when nothing matches.
-		ArrayList<DomainRadio> listCompanies = new ArrayList<DomainRadio>();
+		ArrayList<DomainRadio> listRadios = new ArrayList<DomainRadio>();
 		Cursor cursor = null;
 		
-		// Same substring match as getRadioDetails(String), but on fm_name, even though the
-		// parameter is named txtGroupName. Stored names have spaces in place of apostrophes, so
-		// "Darwin" finds "Darwin s 97 Seven" but "Darwin's" does not.
+		// Same substring match as getRadioDetails(String), but on fm_name. Stored names have
+		// spaces in place of apostrophes, so "Darwin" finds "Darwin s 97 Seven" but "Darwin's"
+		// does not.
 		cursor = mDb.query(true, RADIO_SQLITE_TABLE, new String[] { C_COLUMN_KEY_GROUP_NAME,
 				C_COLUMN_KEY_FM_ID,
 				C_COLUMN_KEY_FM_NAME, C_COLUMN_KEY_FM_URL,
 				C_COLUMN_KEY_FM_IP, C_COLUMN_KEY_FM_SITE,
-				C_COLUMN_KEY_FM_BOOKMARK}, C_COLUMN_KEY_FM_NAME + " like ?", new String[] { "%" + txtGroupName + "%" }, null, null, C_COLUMN_KEY_FM_BOOKMARK + " DESC", null);
+				C_COLUMN_KEY_FM_BOOKMARK}, C_COLUMN_KEY_FM_NAME + " like ?", new String[] { "%" + txtFMName + "%" }, null, null, C_COLUMN_KEY_FM_BOOKMARK + " DESC", null);
 		
 		if (cursor.moveToFirst()) {
 			do {
@@ -459,7 +459,7 @@ public class BizzleadDbAdapter {
 				int columnIndexFM_BOOKMARK = cursor.getColumnIndexOrThrow(C_COLUMN_KEY_FM_BOOKMARK);
 				radio.setFm_bookmark(Integer.parseInt(cursor.getString(columnIndexFM_BOOKMARK)));
 				
-				listCompanies.add(radio);
+				listRadios.add(radio);
 			} while (cursor.moveToNext());
 		}
 		
@@ -468,7 +468,7 @@ public class BizzleadDbAdapter {
 			cursor = null;
 		}
 		
-		return listCompanies;
+		return listRadios;
 	}
 
 	// Name and bookmark flag of the radio station with the given name.
@@ -579,8 +579,7 @@ public class BizzleadDbAdapter {
 		updatevalues.put(C_COLUMN_KEY_FM_URL, fmImageURL);
 		updatevalues.put(C_COLUMN_KEY_FM_IP, fmIP);
 		updatevalues.put(C_COLUMN_KEY_FM_SITE, fmSite);	
-		long id = mDb.update(RADIO_SQLITE_TABLE, updatevalues, C_COLUMN_KEY_FM_ID + "=" + fmId, null);
-		return id;
+		return mDb.update(RADIO_SQLITE_TABLE, updatevalues, C_COLUMN_KEY_FM_ID + "=" + fmId, null);
 	}
 	
 	
