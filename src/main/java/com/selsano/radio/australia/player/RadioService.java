@@ -359,8 +359,8 @@ public class RadioService extends Service implements Player.EventListener, Audio
             wifiLock.acquire();
         }
 
-        DefaultDataSourceFactory dataSource = new DefaultDataSourceFactory(this, getUserAgent(), bandwidthMeter);
-        ProgressiveMediaSource extractorMediaSource = new ProgressiveMediaSource.Factory(dataSource)
+        DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(this, getUserAgent(), bandwidthMeter);
+        ProgressiveMediaSource extractorMediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory)
             .setExtractorsFactory(new DefaultExtractorsFactory()).createMediaSource(Uri.parse(url));
 
         // Prepare the player with the source.
